@@ -240,4 +240,29 @@ public class Pesquisa_DepartamentosDAO {
         }
     }     
     
+
+    /**
+     * Inserts a new live department.
+     */
+    public void create(Departamento d){
+        
+        Connection con = ConnectionFactory.getConnection();
+        PreparedStatement stmt = null;
+        
+        try {
+            stmt = con.prepareStatement("INSERT INTO Departamentos (Descrição_Departamentos, Del) VALUES (?, 'N')");
+            
+            stmt.setString(1, d.getDescricao());
+            
+            stmt.executeUpdate();
+            
+            JOptionPane.showMessageDialog(null, "Salvo com sucesso!");
+        } catch (SQLException ex) {
+            JOptionPane.showMessageDialog(null, "Erro ao Salvar");
+        }finally{
+            ConnectionFactory.CloseConnection(con, stmt);
+        
+        }
+    }     
+    
 }

@@ -371,4 +371,32 @@ public List<Empresas> readfordesc4(String desc) {
         
     }
     
+
+   /**
+    * Inserts a new live company.
+    */
+   public void create(Empresas e){
+        Connection con = ConnectionFactory.getConnection();
+        PreparedStatement stmt = null;
+        
+        try {
+            stmt = con.prepareStatement("INSERT INTO CadastrodeEmpresas (CNPJ_CadastrodeEmpresas, RazãoSocial_CadastrodeEmpresas, Endereço_CadastrodeEmpresas, Cidade_CadastrodeEmpresas, Estado_CadastrodeEmpresas, Del) VALUES (?, ?, ?, ?, ?, 'N')");
+            stmt.setString(1, e.getCNPJ());
+            stmt.setString(2, e.getRazaoSocial());
+            stmt.setString(3, e.getEndereco());
+            stmt.setString(4, e.getCidade());
+            stmt.setString(5, e.getEstado());
+            
+            stmt.executeUpdate();
+            
+            JOptionPane.showMessageDialog(null, "Salvo com sucesso!");
+            
+        } catch (SQLException ex) {
+            JOptionPane.showMessageDialog(null, "Erro ao Salvar");
+        } finally {
+            ConnectionFactory.CloseConnection(con,stmt);
+        }
+        
+    }
+    
 }

@@ -317,4 +317,27 @@ public class Pesquisa_VeiculosDAO {
         }
     }
 
+
+    /**
+     * Inserts a new live vehicle.
+     */
+    public void create(Veiculos v){
+        Connection con = ConnectionFactory.getConnection();
+        PreparedStatement stmt = null;
+        
+        try {
+            stmt = con.prepareStatement("INSERT INTO CadastrodeVeículos (Placa_CadastrodeVeículos, Modelo_CadastrodeVeículos, Cor_CadastrodeVeículos, Observação_CadastrodeVeículos, Del) VALUES (?, ?, ?, ?, 'N')");
+            stmt.setString(1, v.getPlaca());
+            stmt.setString(2, v.getModelo());
+            stmt.setString(3, v.getCor());
+            stmt.setString(4, v.getObservacao());
+            stmt.executeUpdate();
+            JOptionPane.showMessageDialog(null, "Salvo com sucesso!");
+        } catch (SQLException ex) {
+            JOptionPane.showMessageDialog(null, "Erro ao Salvar");
+        }finally{
+            ConnectionFactory.CloseConnection(con, stmt);
+        }
+    }
+
 }
