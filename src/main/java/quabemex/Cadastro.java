@@ -142,14 +142,15 @@ public abstract class Cadastro extends JFrame {
     }
 
     /**
-     * A list with nothing chosen is empty, and so is a field holding nothing but blanks and the
-     * literals of a mask.
+     * A list with nothing chosen is empty, and so is a field holding nothing but blanks, or, for a
+     * masked field, blanks and the literals of its mask.
      */
     private static boolean vazio(JComponent campo) {
         if (campo instanceof JComboBox) {
             return ((JComboBox<?>) campo).getSelectedIndex() == -1;
         }
-        return ((JTextField) campo).getText().replaceAll("[ ./:-]", "").equals("");
+        String texto = ((JTextField) campo).getText();
+        return (campo instanceof JFormattedTextField ? texto.replaceAll("[ ./:-]", "") : texto.trim()).equals("");
     }
 
     private JButton btnCancelar;
