@@ -51,6 +51,7 @@ public class Pesquisa_Proprietarios extends JFrame {
         Pesquisa_ProprietariosDAO dao = new Pesquisa_ProprietariosDAO();
         idVeiculo = 0;
         lblVeiculo.setText(" ");
+        lblValor.setText("0");
 
         for (Veiculos v : dao.readfordesc(desc)) {
             idVeiculo = v.getID();
