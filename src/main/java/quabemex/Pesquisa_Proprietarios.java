@@ -34,9 +34,10 @@ import model.dao.Pesquisa_ProprietariosDAO;
 public class Pesquisa_Proprietarios extends JFrame {
 
     /**
-     * The ID of the vehicle shown; 0 when none is.
+     * The ID and the plate of the vehicle shown; the ID is 0 when none is.
      */
     private int idVeiculo;
+    private String placa;
 
     public Pesquisa_Proprietarios() {
         initComponents();
@@ -50,6 +51,7 @@ public class Pesquisa_Proprietarios extends JFrame {
         modelo.setNumRows(0);
         Pesquisa_ProprietariosDAO dao = new Pesquisa_ProprietariosDAO();
         idVeiculo = 0;
+        placa = desc;
         lblVeiculo.setText(" ");
         lblValor.setText("0");
 
@@ -285,7 +287,7 @@ public class Pesquisa_Proprietarios extends JFrame {
             cv.setID_V(idVeiculo);
             cv.setID_C((Integer) jtProprietarios.getValueAt(jtProprietarios.getSelectedRow(), 0));
             new Pesquisa_ProprietariosDAO().delete(cv);
-            readJTabelfordesc(txtPlaca.getText());
+            readJTabelfordesc(placa);
         }
     }
 
