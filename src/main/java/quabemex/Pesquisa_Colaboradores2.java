@@ -1565,7 +1565,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
                     // and nothing here catches it. An empty crachá, company, department, cargo or
                     // lblCod therefore ends the handler before the DAO is called. Leading zeros
                     // drop, so a crachá typed as "000123" is saved as 123.
-                    c.setCodCracha(Integer.parseInt(txtCracha.getText()));
+                    c.setCodCracha(Integer.parseInt(txtCracha.getText().trim()));
                     c.setNome((String) jtColaboradores.getValueAt(jtColaboradores.getSelectedRow(), 2));
                     c.setCPF(txtCPF.getText());
                     c.setSexo((String) jtColaboradores.getValueAt(jtColaboradores.getSelectedRow(), 4));
@@ -1601,7 +1601,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
                     Logger.getLogger(Cadastro_Colaboradores.class.getName()).log(Level.SEVERE, null, ex);
                 }
 
-                c.setCodCracha(Integer.parseInt(txtCracha.getText()));
+                c.setCodCracha(Integer.parseInt(txtCracha.getText().trim()));
                 c.setNome((String) jtColaboradores.getValueAt(jtColaboradores.getSelectedRow(), 2));
                 c.setCPF(txtCPF.getText());
                 c.setSexo((String) jtColaboradores.getValueAt(jtColaboradores.getSelectedRow(), 4));
@@ -2439,7 +2439,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
                         Logger.getLogger(Cadastro_Colaboradores.class.getName()).log(Level.SEVERE, null, ex);
                     }
 
-                    c.setCodCracha(Integer.parseInt(txtCracha.getText()));
+                    c.setCodCracha(Integer.parseInt(txtCracha.getText().trim()));
                     c.setNome((String) jtColaboradores.getValueAt(jtColaboradores.getSelectedRow(), 2));
                     c.setCPF(txtCPF.getText());
                     c.setSexo((String) jtColaboradores.getValueAt(jtColaboradores.getSelectedRow(), 4));
@@ -2470,7 +2470,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
                     Logger.getLogger(Cadastro_Colaboradores.class.getName()).log(Level.SEVERE, null, ex);
                 }
 
-                c.setCodCracha(Integer.parseInt(txtCracha.getText()));
+                c.setCodCracha(Integer.parseInt(txtCracha.getText().trim()));
                 c.setNome((String) jtColaboradores.getValueAt(jtColaboradores.getSelectedRow(), 2));
                 c.setCPF(txtCPF.getText());
                 c.setSexo((String) jtColaboradores.getValueAt(jtColaboradores.getSelectedRow(), 4));
