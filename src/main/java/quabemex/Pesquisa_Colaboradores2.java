@@ -1741,7 +1741,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
 
     /**
      * Six spaces is the untouched ###### mask. Any other text, including a partly filled code, is
-     * searched as typed.
+     * searched without the mask's trailing blanks.
      */
     private void jButton11ActionPerformed(ActionEvent evt) {                                          
             if(txtBuscaCracha.getText().equals("      ")) {
@@ -1749,7 +1749,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
         JOptionPane.showMessageDialog(null, "Digite um Código de Crachá");
         txtBuscaCracha.requestFocus();
     } else {
-        readJTabelfordesc(txtBuscaCracha.getText());
+        readJTabelfordesc(txtBuscaCracha.getText().trim());
         txtBuscaCracha.setText("");   
         int somaLinhas = jtColaboradores.getRowCount();
     lblValor.setText(Integer.toString(somaLinhas));
@@ -1986,7 +1986,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
         JOptionPane.showMessageDialog(null, "Digite um Código de Crachá");
         txtBuscaCracha.requestFocus();
     } else {
-        readJTabelfordesc(txtBuscaCracha.getText());
+        readJTabelfordesc(txtBuscaCracha.getText().trim());
         txtBuscaCracha.setText("");   
         int somaLinhas = jtColaboradores.getRowCount();
     lblValor.setText(Integer.toString(somaLinhas));

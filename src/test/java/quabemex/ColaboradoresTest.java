@@ -126,8 +126,8 @@ public class ColaboradoresTest extends TesteTela {
 
     @Test
     public void cadaBuscaDaTelaAchaSoOsColaboradoresVivosQueLheCabem() throws Exception {
-        busca("txtBuscaCracha", "654321", "jButton11");
-        assertEquals(Arrays.asList("Bruno"), nomes());
+        busca("txtBuscaCracha", "123", "jButton11");
+        assertEquals(Arrays.asList("Ana"), nomes());
         busca("txtBuscaCPF", "111.222.333-44", "jButton12");
         assertEquals(Arrays.asList("Ana"), nomes());
         busca("txtIDEmpresa", "2", "jButton8");
