@@ -221,8 +221,7 @@ public class Pesquisa_CargodosColaboradoresDAO {
     public List<CargoColaboradores> readfordesc2 (String desc){
         
         // desc is bound without %, so LIKE matches the id exactly unless the caller adds
-        // wildcards. There is no Del filter, so deleted rows are returned too. setIDD is not
-        // called on these objects.
+        // wildcards. There is no Del filter, so deleted rows are returned too.
         Connection con = ConnectionFactory.getConnection();
         PreparedStatement stmt = null;
         ResultSet rs = null;
@@ -240,6 +239,7 @@ public class Pesquisa_CargodosColaboradoresDAO {
                 
                 ccc.setID(rs.getInt("ID_CargodosColaboradores"));
                 ccc.setCargodosColaboradores(rs.getString("Descrição_CargodosColaboradores"));
+                ccc.setIDD(rs.getInt("ID_Departamentos"));
                 
                 cc.add(ccc);
             }           
