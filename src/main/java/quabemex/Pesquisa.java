@@ -4,6 +4,7 @@ import java.awt.Color;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BiFunction;
 
@@ -51,7 +52,7 @@ public abstract class Pesquisa<T> extends JFrame {
 
     @SafeVarargs
     protected Pesquisa(String titulo, String[] colunas, boolean[] canEdit, Busca<T>... buscas) {
-        this.buscas = java.util.Arrays.asList(buscas);
+        this.buscas = Arrays.asList(buscas);
         initComponents(titulo, colunas, canEdit);
         jtPesquisa.setRowSorter(new TableRowSorter<>(jtPesquisa.getModel()));
     }
