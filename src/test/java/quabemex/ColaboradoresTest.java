@@ -13,7 +13,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
@@ -55,7 +54,7 @@ public class ColaboradoresTest extends TesteTela {
     }
 
     private List<String> clica(String botao, int... respostas) throws Exception {
-        return responde(campo(tela, botao, AbstractButton.class)::doClick, respostas);
+        return clica(tela, botao, respostas);
     }
 
     private List<String> busca(String campo, String texto, String botao, int... respostas) throws Exception {

@@ -11,7 +11,6 @@ import java.util.Collections;
 import java.util.List;
 
 import javax.swing.JButton;
-import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
@@ -22,10 +21,6 @@ import org.junit.Test;
 public class EmpresasDepartamentosCargosTest extends TesteTela {
 
     private static final int SIM = JOptionPane.YES_OPTION;
-
-    private static List<String> clica(JFrame tela, String botao, int... respostas) throws Exception {
-        return responde(campo(tela, botao, JButton.class)::doClick, respostas);
-    }
 
     /** Types texto in the search field of that label and clicks its Buscar. */
     private static List<String> pesquisa(Pesquisa<?> tela, String rotulo, String texto) throws Exception {

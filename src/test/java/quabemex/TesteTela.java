@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
@@ -89,6 +90,11 @@ public abstract class TesteTela {
             t.join();
         }
         return mensagens;
+    }
+
+    /** Clicks the screen's button of that field name, answering its dialogs as responde does. */
+    protected static List<String> clica(Object tela, String botao, int... respostas) throws Exception {
+        return responde(campo(tela, botao, AbstractButton.class)::doClick, respostas);
     }
 
     /** Builds a frame on the event thread and shows it. */

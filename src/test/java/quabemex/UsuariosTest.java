@@ -28,7 +28,7 @@ public class UsuariosTest extends TesteTela {
     private Pesquisa_Usuarios tela;
 
     private List<String> clica(String botao, int... respostas) throws Exception {
-        return responde(campo(tela, botao, JButton.class)::doClick, respostas);
+        return clica(tela, botao, respostas);
     }
 
     private List<String> buscaPor(String texto, String campo, String botao) throws Exception {

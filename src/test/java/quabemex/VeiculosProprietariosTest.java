@@ -48,10 +48,6 @@ public class VeiculosProprietariosTest extends TesteTela {
                 veiculo, colaborador, del);
     }
 
-    private static List<String> clica(Object tela, String botao, int... respostas) throws Exception {
-        return responde(campo(tela, botao, JButton.class)::doClick, respostas);
-    }
-
     /** Types texto into the search row of rotulo and presses its Buscar. */
     private static List<String> pesquisa(Pesquisa_Veiculos tela, String rotulo, String texto, int... respostas) throws Exception {
         busca(tela, JTextField.class, rotulo).setText(texto);
