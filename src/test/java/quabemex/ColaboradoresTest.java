@@ -58,7 +58,7 @@ public class ColaboradoresTest extends TesteTela {
     }
 
     private List<String> busca(String campo, String texto, String botao, int... respostas) throws Exception {
-        campo(tela, campo, JTextField.class).setText(texto);
+        escreve(campo(tela, campo, JTextField.class), texto);
         return clica(botao, respostas);
     }
 

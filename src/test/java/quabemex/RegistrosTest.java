@@ -50,9 +50,9 @@ public class RegistrosTest extends TesteTela {
      * rows as "a|b|c", with today's date written HOJE and a well-formed time written HORA.
      */
     private static List<String> busca(Registro tela, String dia, String inicio, String fim, String... mensagens) throws Exception {
-        campo(tela, "txtData", JFormattedTextField.class).setText(dia);
-        campo(tela, "txtHoraInicial", JFormattedTextField.class).setText(inicio);
-        campo(tela, "txtHoraFinal", JFormattedTextField.class).setText(fim);
+        escreve(campo(tela, "txtData", JFormattedTextField.class), dia);
+        escreve(campo(tela, "txtHoraInicial", JFormattedTextField.class), inicio);
+        escreve(campo(tela, "txtHoraFinal", JFormattedTextField.class), fim);
         assertEquals(Arrays.asList(mensagens), responde(campo(tela, "btnBuscar", JButton.class)::doClick));
         String data = String.valueOf(valor("SELECT CURDATE()"));
         JTable t = campo(tela, "jtRegistros", JTable.class);

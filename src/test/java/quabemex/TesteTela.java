@@ -21,6 +21,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.After;
@@ -95,6 +96,14 @@ public abstract class TesteTela {
     /** Clicks the screen's button of that field name, answering its dialogs as responde does. */
     protected static List<String> clica(Object tela, String botao, int... respostas) throws Exception {
         return responde(campo(tela, botao, AbstractButton.class)::doClick, respostas);
+    }
+
+    /**
+     * Types texto into the field on the event thread, so a masked field that gains the focus of a
+     * window just shown cannot reformat it away in between.
+     */
+    protected static void escreve(JTextField campo, String texto) throws Exception {
+        SwingUtilities.invokeAndWait(() -> campo.setText(texto));
     }
 
     /** Builds a frame on the event thread and shows it. */
