@@ -12,12 +12,14 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import javax.swing.BorderFactory;
+import javax.swing.DefaultCellEditor;
 import javax.swing.GroupLayout;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
+import javax.swing.JPasswordField;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -25,6 +27,7 @@ import javax.swing.LayoutStyle;
 import javax.swing.UIManager;
 import javax.swing.UnsupportedLookAndFeelException;
 import javax.swing.WindowConstants;
+import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.table.TableRowSorter;
 import javax.swing.text.AttributeSet;
@@ -42,6 +45,14 @@ public class Pesquisa_Usuarios extends JFrame {
         
         DefaultTableModel modelo = (DefaultTableModel) jtUsuarios.getModel();
         jtUsuarios.setRowSorter(new TableRowSorter(modelo));
+        // A senha não aparece na tabela: é mostrada como asteriscos e editada num campo de senha.
+        jtUsuarios.getColumnModel().getColumn(3).setCellRenderer(new DefaultTableCellRenderer() {
+            @Override
+            protected void setValue(Object value) {
+                super.setValue("******");
+            }
+        });
+        jtUsuarios.getColumnModel().getColumn(3).setCellEditor(new DefaultCellEditor(new JPasswordField()));
         txtBuscaCodigo.setDocument(new Limite(40, "[aA-zZ]"));
         txtBuscaNome.setDocument(new Limite(150, "[0-9]"));
     }
@@ -60,6 +71,7 @@ public class Pesquisa_Usuarios extends JFrame {
                 u.getSenha()
             });
         }
+        lblValor.setText(Integer.toString(jtUsuarios.getRowCount()));
     }
      
      public void readJTabel2() {
@@ -793,9 +805,9 @@ public class Pesquisa_Usuarios extends JFrame {
                 // remove os caracteres que casam com a expressão informada
                 super.insertString(offs, str.replaceAll(regex, ""), attributes);
             } else {
-                // se ultrapassar o tamanho máximo, remove os
-                // caracteres alfanuméricos
-                super.insertString(offs, str.replaceAll("[aA0-zZ9]", ""), attributes);
+                // se ultrapassar o tamanho máximo, remove todos os
+                // caracteres
+                super.insertString(offs, str.replaceAll("(?s).", ""), attributes);
             }
         }
     }

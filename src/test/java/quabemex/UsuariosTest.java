@@ -97,6 +97,8 @@ public class UsuariosTest extends TesteTela {
         assertEquals(Collections.emptyList(), buscaPor("Sou2za", "txtBuscaNome", "jButton1"));
         assertEquals(Arrays.asList(Arrays.asList(id("ana"), "Ana Souza", "ana", "s1")), tabela());
         assertEquals("1", contagem());
+        JTable t = campo(tela, "jtUsuarios", JTable.class);
+        assertEquals("******", ((JLabel) t.prepareRenderer(t.getCellRenderer(0, 3), 0, 3)).getText());
         assertEquals("", campo(tela, "txtBuscaNome", JTextField.class).getText());
 
         buscaPor("a", "txtBuscaLogin", "jButton2");
