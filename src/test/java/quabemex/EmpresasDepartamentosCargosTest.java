@@ -134,6 +134,7 @@ public class EmpresasDepartamentosCargosTest extends TesteTela {
     public void departamentosBuscaPorDescricaoEPorCodigo() throws Exception {
         departamento("Vendas");
         departamento("Compras");
+        sql("INSERT INTO Departamentos (ID_Departamentos, Descrição_Departamentos) VALUES (21, 'RH')");
         Pesquisa_Departamentos tela = abre(Pesquisa_Departamentos::new);
         assertEquals(Collections.emptyList(), pesquisa(tela, "Descrição:", "Comp"));
         assertEquals(Arrays.asList(2), coluna(tela, 0));
@@ -168,13 +169,14 @@ public class EmpresasDepartamentosCargosTest extends TesteTela {
         cargo("Analista", 1);
         cargo("Analista", 2);
         cargo("Gerente", 2);
+        cargo("Analista", 12);
         Pesquisa_CargodosColaboradores tela = abre(Pesquisa_CargodosColaboradores::new);
         busca(tela, JTextField.class, "ID Departamento:").setText("2");
         assertEquals(Collections.emptyList(), pesquisa(tela, "Descrição:", "Anal"));
         assertEquals(Arrays.asList(2), coluna(tela, 0));
         busca(tela, JTextField.class, "ID Departamento:").setText("");
         pesquisa(tela, "Descrição:", "Anal");
-        assertEquals(Arrays.asList(1, 2), coluna(tela, 0));
+        assertEquals(Arrays.asList(1, 2, 4), coluna(tela, 0));
         assertEquals(Collections.emptyList(), pesquisa(tela, "Código:", "3"));
         assertEquals(Arrays.asList(3), coluna(tela, 0));
         assertEquals(Arrays.asList(2), coluna(tela, 2));
@@ -283,6 +285,11 @@ public class EmpresasDepartamentosCargosTest extends TesteTela {
             campo(form, "btnSalvar", JButton.class).doClick();
         }));
         assertTrue(form.isDisplayable());
+        assertEquals(0L, valor("SELECT COUNT(*) FROM CargodosColaboradores"));
+
+        char[] longa = new char[101];
+        Arrays.fill(longa, 'x');
+        assertEquals(Arrays.asList("Erro ao Salvar"), salva(form, "txtDescricao", new String(longa), "txtDepartamento", "Vendas"));
         assertEquals(0L, valor("SELECT COUNT(*) FROM CargodosColaboradores"));
     }
 }

@@ -120,6 +120,10 @@ public class VeiculosProprietariosTest extends TesteTela {
         assertEquals(asList(CERTEZA, "Atualizado com sucesso!"), naLinha(tela, "jtPesquisa", 1, "btnAtualizar", SIM));
         assertEquals(asList(asList("Gol"), asList("Fusca")), linhas("SELECT Modelo_CadastrodeVeículos FROM CadastrodeVeículos ORDER BY 1 DESC"));
         assertEquals(asList("Gol", "Fusca"), coluna(tela, "jtPesquisa", 2));
+
+        campo(tela, "jtPesquisa", JTable.class).setValueAt("ABC1234-LONGA", 0, 1);
+        assertEquals(asList(CERTEZA, "Erro ao Atualizar"), naLinha(tela, "jtPesquisa", 0, "btnAtualizar", SIM));
+        assertEquals(1L, valor("SELECT COUNT(*) FROM CadastrodeVeículos WHERE Placa_CadastrodeVeículos = 'ABC1234'"));
     }
 
     @Test

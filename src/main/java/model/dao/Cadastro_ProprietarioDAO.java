@@ -90,9 +90,10 @@ public class Cadastro_ProprietarioDAO {
                 }
             }
         } catch (SQLException ex) {
-            // Logged under the LoginDAO logger name. The list then holds whatever rows were read
-            // before the failure.
+            // Logged under the LoginDAO logger name and shown. The list then holds whatever rows
+            // were read before the failure.
             Logger.getLogger(LoginDAO.class.getName()).log(Level.SEVERE, null, ex);
+            JOptionPane.showMessageDialog(null, "ERROR!!!");
 
         } finally {
 
@@ -140,6 +141,7 @@ public class Cadastro_ProprietarioDAO {
             }
         } catch (SQLException ex) {
             Logger.getLogger(LoginDAO.class.getName()).log(Level.SEVERE, null, ex);
+            JOptionPane.showMessageDialog(null, "ERROR!!!");
 
         } finally {
             ConnectionFactory.CloseConnection(con, stmt, rs);

@@ -36,8 +36,7 @@ public class CargoColaboradoresDAO {
 
             JOptionPane.showMessageDialog(null, "Salvo com sucesso!");
         } catch (SQLException ex) {
-            // Failures go only to standard output, so the user sees no dialog.
-            System.out.println("Erro ao Salvar");
+            JOptionPane.showMessageDialog(null, "Erro ao Salvar");
         } finally {
             ConnectionFactory.CloseConnection(con, stmt);
         }

@@ -26,8 +26,8 @@ public class Pesquisa_CargodosColaboradoresDAO {
       //READ
     public List<CargoColaboradores> readfordesc (String desc, String desc2){
         
-        // Substring search on description and department id, returning at most 30 rows. Both
-        // inputs are wrapped in %, so an empty string matches every row for that column.
+        // Substring search on description, narrowed to the exact department id when one is
+        // given, returning at most 30 rows. An empty string matches every row for that column.
         Connection con = ConnectionFactory.getConnection();
         PreparedStatement stmt = null;
         ResultSet rs = null;
@@ -38,9 +38,7 @@ public class Pesquisa_CargodosColaboradoresDAO {
             stmt = con.prepareStatement("SELECT * from CargodosColaboradores WHERE Descrição_CargodosColaboradores like ? and ID_Departamentos like ? "
                                       + "and Del = 'N' LIMIT 30;");
             stmt.setString(1, "%"+desc+"%");
-            // The department id is matched as text. For example, desc2 "1" also matches
-            // departments 10 and 21.
-            stmt.setString(2, "%"+desc2+"%");
+            stmt.setString(2, desc2.isEmpty() ? "%" : desc2);
 
             rs = stmt.executeQuery();
             while(rs.next()){
@@ -209,8 +207,7 @@ public class Pesquisa_CargodosColaboradoresDAO {
             
             JOptionPane.showMessageDialog(null, "Atualizado com sucesso!");
         } catch (SQLException ex) {
-            // On failure the message goes to standard output, not a dialog.
-            System.out.println("Erro ao Atualizar");
+            JOptionPane.showMessageDialog(null, "Erro ao Atualizar");
         }finally{
             ConnectionFactory.CloseConnection(con, stmt);
         

@@ -296,11 +296,9 @@ public class Pesquisa_ColaboradoresDAO {
       List<Colaboradores> c = new ArrayList<>();
       
       try {
-          // The company id is matched as a substring, not by equality. Where the database compares
-          // it as text, searching 3 also returns rows with company 13, 30 or 31.
-          stmt = con.prepareStatement("SELECT * from Colaboradores WHERE ID_CadastrodeEmpresas like ? and Del = 'N' LIMIT 30;");
+          stmt = con.prepareStatement("SELECT * from Colaboradores WHERE ID_CadastrodeEmpresas = ? and Del = 'N' LIMIT 30;");
           
-          stmt.setString(1,"%"+ desc +"%");
+          stmt.setString(1, desc);
           rs = stmt.executeQuery();
           
           while(rs.next()){
@@ -347,11 +345,9 @@ public class Pesquisa_ColaboradoresDAO {
        List<Colaboradores> c = new ArrayList<>();
        
        try {
-           // The department id is matched as a substring, so searching 3 can also return
-           // departments 13 and 30.
-           stmt = con.prepareStatement("SELECT * from Colaboradores WHERE ID_Departamentos like ? and Del = 'N' LIMIT 30;");
+           stmt = con.prepareStatement("SELECT * from Colaboradores WHERE ID_Departamentos = ? and Del = 'N' LIMIT 30;");
            
-           stmt.setString(1,"%"+ desc +"%");
+           stmt.setString(1, desc);
            rs = stmt.executeQuery();
            
            while(rs.next()){
@@ -395,11 +391,9 @@ public class Pesquisa_ColaboradoresDAO {
       
       List<Colaboradores> c = new ArrayList<>();
       try {
-          // The cargo id is matched as a substring, so searching 3 can also return cargos 13 and
-          // 30.
-          stmt = con.prepareStatement("SELECT * from Colaboradores WHERE ID_CargodosColaboradores like ? and Del = 'N' LIMIT 30;");
+          stmt = con.prepareStatement("SELECT * from Colaboradores WHERE ID_CargodosColaboradores = ? and Del = 'N' LIMIT 30;");
           
-          stmt.setString(1,"%"+ desc +"%");
+          stmt.setString(1, desc);
           rs = stmt.executeQuery();
           
           while(rs.next()){

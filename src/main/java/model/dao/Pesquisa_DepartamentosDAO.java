@@ -70,8 +70,7 @@ public class Pesquisa_DepartamentosDAO {
     //READ
     public List<Departamento> readfordesc2 (String desc){
         
-        // The id is matched as text with % on both sides, so "3" also returns 13, 30 and 131.
-        // There is no row limit, and no dialog when nothing matches.
+        // The id is matched exactly. There is no row limit, and no dialog when nothing matches.
         Connection con = ConnectionFactory.getConnection();
         PreparedStatement stmt = null;
         ResultSet rs = null;
@@ -79,8 +78,8 @@ public class Pesquisa_DepartamentosDAO {
         List<Departamento> d = new ArrayList<>();
                 
         try {
-            stmt = con.prepareStatement("SELECT * from Departamentos WHERE ID_Departamentos like ? and Del = 'N';");
-            stmt.setString(1, "%"+desc+"%");
+            stmt = con.prepareStatement("SELECT * from Departamentos WHERE ID_Departamentos = ? and Del = 'N';");
+            stmt.setString(1, desc);
               
             rs = stmt.executeQuery();
             while(rs.next()){
@@ -214,8 +213,7 @@ public class Pesquisa_DepartamentosDAO {
     }
     public void update(Departamento d){
         
-        // Changes only the description and leaves Del untouched. On failure the message goes to
-        // standard output, not a dialog.
+        // Changes only the description and leaves Del untouched.
         Connection con = ConnectionFactory.getConnection();
         PreparedStatement stmt = null;
         
@@ -233,7 +231,7 @@ public class Pesquisa_DepartamentosDAO {
             
             JOptionPane.showMessageDialog(null, "Atualizado com sucesso!");
         } catch (SQLException ex) {
-            System.out.println("Erro ao Atualizar");
+            JOptionPane.showMessageDialog(null, "Erro ao Atualizar");
         }finally{
             ConnectionFactory.CloseConnection(con, stmt);
         

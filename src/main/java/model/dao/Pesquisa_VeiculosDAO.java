@@ -256,7 +256,7 @@ public class Pesquisa_VeiculosDAO {
             stmt.executeUpdate();
             JOptionPane.showMessageDialog(null, "Atualizado com sucesso!");
         } catch (SQLException ex) {
-            System.out.println("Erro ao Atualizar");
+            JOptionPane.showMessageDialog(null, "Erro ao Atualizar");
         }finally{
             ConnectionFactory.CloseConnection(con, stmt);
         }
