@@ -91,10 +91,10 @@ public class Pesquisa_Colaboradores2 extends JFrame{
     private String Cargo = "";    
     
     /**
-     * Refills the table with every record dao.read returns, replacing what is shown. Update,
-     * delete and restore all end here, so they always leave the full list on screen rather than
-     * the last search result. The EMPRESA, DEPARTAMENTO and CARGO cells are copied from the fields
-     * of the same names as they stand when each row is added.
+     * Refills the table with every record dao.read returns, replacing what is shown, and shows the
+     * row count. Update, delete and restore all end here, so they always leave the full list on
+     * screen rather than the last search result. As in readJTabelfordesc, the EMPRESA,
+     * DEPARTAMENTO and CARGO cells come from the lookups run for each row.
      */
     public void readJTabel() {        
         
@@ -104,6 +104,9 @@ public class Pesquisa_Colaboradores2 extends JFrame{
         Pesquisa_ColaboradoresDAO dao = new Pesquisa_ColaboradoresDAO();
         
         for (Colaboradores c: dao.read()) {
+            readJTabelfordesc15(Integer.toString(c.getID_CadastrodeEmpresas()));
+            readJTabelfordesc16(Integer.toString(c.getID_Departamentos()));
+            readJTabelfordesc17(Integer.toString(c.getID_CargodosColaboradores()));
             // Demissão is optional: the cell gets null when it is absent and dd/MM/yyyy text
             // otherwise. Admissão and nascimento are formatted unconditionally, so the DAO must
             // supply both. Formatting a null date fails and stops the refill partway, leaving only
@@ -124,12 +127,12 @@ public class Pesquisa_Colaboradores2 extends JFrame{
                 modelo.addRow(new Object[]{c.getID(),c.getCodCracha(), c.getNome(), c.getCPF(), c.getSexo(), data3, c.getID_CadastrodeEmpresas(), Empresa, c.getID_Departamentos(), Departamento, c.getID_CargodosColaboradores(), Cargo, c.getAtivo(), data, data2});
             }
         }
-
+        lblValor.setText(Integer.toString(jtColaboradores.getRowCount()));
     }  
     
     /**
-     * Builds rows exactly as readJTabel does, fed by dao.read2. It backs the "Dados Excluídos"
-     * button and must keep the same 15-column order.
+     * Builds rows as readJTabel does, fed by dao.read2, and leaves the count to its caller. It
+     * backs the "Dados Excluídos" button and must keep the same 15-column order.
      */
     public void readJTabel2() {        
         
@@ -138,6 +141,9 @@ public class Pesquisa_Colaboradores2 extends JFrame{
         Pesquisa_ColaboradoresDAO dao = new Pesquisa_ColaboradoresDAO();
         
         for (Colaboradores c: dao.read2()) {
+            readJTabelfordesc15(Integer.toString(c.getID_CadastrodeEmpresas()));
+            readJTabelfordesc16(Integer.toString(c.getID_Departamentos()));
+            readJTabelfordesc17(Integer.toString(c.getID_CargodosColaboradores()));
             if(c.getDataDemissão() == null){
             SimpleDateFormat formataData = new SimpleDateFormat("dd/MM/yyyy");
             String data = formataData.format(c.getDataAdmição());
@@ -155,9 +161,8 @@ public class Pesquisa_Colaboradores2 extends JFrame{
     }     
     
     /**
-     * Searches by crachá code, passed as typed in the six-digit mask. Unlike readJTabel, it runs
-     * the three ID lookups for each row, so columns 7, 9 and 11 show that row's own CNPJ,
-     * department and cargo.
+     * Searches by crachá code, passed as typed in the six-digit mask. It runs the three ID
+     * lookups for each row, so columns 7, 9 and 11 show that row's own CNPJ, department and cargo.
      */
     public void readJTabelfordesc(String desc) {
          
@@ -1548,8 +1553,8 @@ public class Pesquisa_Colaboradores2 extends JFrame{
                     Date txtdataconvertida = null, txtdataconvertida3 = null;
                     // SimpleDateFormat is lenient by default, so "31/02/2021" does not fail: it
                     // rolls over to 03/03/2021 (31 days minus February's 28). Text that does not
-                    // parse at all, such as a blank mask, is only logged. The date stays null and
-                    // the update still goes ahead with that null.
+                    // parse at all, such as a blank mask, is logged and refused, and nothing is
+                    // saved.
                     try {
                         // The java.sql.Date keeps the parsed instant, which is local midnight of
                         // the typed day.
@@ -1559,6 +1564,8 @@ public class Pesquisa_Colaboradores2 extends JFrame{
                         // This entry is logged under the Cadastro_Colaboradores logger name, not
                         // under this class.
                         Logger.getLogger(Cadastro_Colaboradores.class.getName()).log(Level.SEVERE, null, ex);
+                        JOptionPane.showMessageDialog(null, "Digite uma data válida (dd/mm/aaaa)");
+                        return;
                     }
 
                     // Integer.parseInt throws NumberFormatException on blank or non-digit text,
@@ -1578,7 +1585,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
                     c.setID(Integer.parseInt(lblCod.getText()));
                     
                     // update2 gets no demissão. The reload afterwards replaces any search result
-                    // with the full list, and lblValor keeps its earlier count.
+                    // with the full list and its count.
                     dao.update2(c); 
                     readJTabel();
                 } 
@@ -1593,12 +1600,14 @@ public class Pesquisa_Colaboradores2 extends JFrame{
                 try {
                     txtdataconvertida = new java.sql.Date(format.parse(txtadd.getText()).getTime());
                     // Demissão is parsed only in this branch, where txtdel is known not to be the
-                    // blank mask. A partly typed date still fails to parse and leaves demissão
-                    // null.
+                    // blank mask. A partly typed date fails to parse and is refused like the
+                    // others.
                     txtdataconvertida2 = new java.sql.Date(format.parse(txtdel.getText()).getTime());
                     txtdataconvertida3 = new java.sql.Date(format.parse(txtDataNascimento.getText()).getTime());
                 } catch (ParseException ex) {
                     Logger.getLogger(Cadastro_Colaboradores.class.getName()).log(Level.SEVERE, null, ex);
+                    JOptionPane.showMessageDialog(null, "Digite uma data válida (dd/mm/aaaa)");
+                    return;
                 }
 
                 c.setCodCracha(Integer.parseInt(txtCracha.getText().trim()));
@@ -1624,9 +1633,8 @@ public class Pesquisa_Colaboradores2 extends JFrame{
     }                                       
 
     /**
-     * Deletes the record whose ID is in lblCod, after confirmation. The selected row only gates
-     * the action; the ID itself comes from the last row clicked with the mouse. The full list is
-     * reloaded afterwards.
+     * Deletes the record of the selected row, after confirmation. The full list is reloaded
+     * afterwards.
      */
     private void jButton4ActionPerformed(ActionEvent evt) {                                         
     int resposta = JOptionPane.showConfirmDialog(null,"Tem certeza?","Exclusão",JOptionPane.YES_NO_OPTION);
@@ -1636,7 +1644,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
             Colaboradores c = new Colaboradores();
             Pesquisa_ColaboradoresDAO dao = new Pesquisa_ColaboradoresDAO();
 
-            c.setID(Integer.parseInt(lblCod.getText()));                
+            c.setID((int) jtColaboradores.getValueAt(jtColaboradores.getSelectedRow(), 0));                
 
             dao.delete(c);
             readJTabel();
@@ -1883,12 +1891,11 @@ public class Pesquisa_Colaboradores2 extends JFrame{
     }                                         
 
     /**
-     * Enter sets Sexo and clears the other two buttons. It does not change this button's own check
-     * mark.
+     * Enter checks this button, sets Sexo and clears the other two buttons.
      */
     private void RadioMasculinoKeyPressed(KeyEvent evt) {                                          
     if (evt.getKeyCode() == KeyEvent.VK_ENTER){
-            RadioMasculino.isSelected();
+            RadioMasculino.setSelected(true);
             Sexo = "Masculino";
             RadioFeminino.setSelected(false);
             RadioIndefinido.setSelected(false);  
@@ -1901,7 +1908,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
     private void RadioFemininoKeyPressed(KeyEvent evt) {                                         
     if (evt.getKeyCode() == KeyEvent.VK_ENTER){
             Sexo = "Feminino";
-            RadioFeminino.isSelected();
+            RadioFeminino.setSelected(true);
             RadioMasculino.setSelected(false);
             RadioIndefinido.setSelected(false);
     }
@@ -1912,7 +1919,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
      */
     private void RadioIndefinidoKeyPressed(KeyEvent evt) {                                           
     if (evt.getKeyCode() == KeyEvent.VK_ENTER){
-            RadioIndefinido.isSelected();
+            RadioIndefinido.setSelected(true);
             Sexo = "Indefinido";
             RadioFeminino.setSelected(false);
             RadioMasculino.setSelected(false);
@@ -2258,8 +2265,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
     }                                         
 
     /**
-     * Needs a name and a status; Sexo is left as it was. Unlike the other searches, this one does
-     * not refresh lblValor, so it keeps the previous count.
+     * Needs a name and a status; Sexo is left as it was.
      */
     private void jButton18ActionPerformed(ActionEvent evt) {                                          
         if(txtBuscaNome.getText().equals("")) {
@@ -2275,6 +2281,8 @@ public class Pesquisa_Colaboradores2 extends JFrame{
         jRadioButtonNao.setSelected(false);
         Ativo = "";
         txtBuscaNome.setText("");
+        int somaLinhas = jtColaboradores.getRowCount();
+        lblValor.setText(Integer.toString(somaLinhas));
     }
     }                                         
 
@@ -2359,7 +2367,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
     }                                             
 
     /**
-     * Enter repeats jButton18ActionPerformed, including leaving lblValor unrefreshed.
+     * Enter repeats jButton18ActionPerformed.
      */
     private void jButton18KeyPressed(KeyEvent evt) {                                              
         if (evt.getKeyCode() == KeyEvent.VK_ENTER){
@@ -2376,6 +2384,8 @@ public class Pesquisa_Colaboradores2 extends JFrame{
         jRadioButtonNao.setSelected(false);
         Ativo = "";
         txtBuscaNome.setText("");
+        int somaLinhas = jtColaboradores.getRowCount();
+        lblValor.setText(Integer.toString(somaLinhas));
     }
         }
         if (evt.getKeyCode() == KeyEvent.VK_DOWN){
@@ -2437,6 +2447,8 @@ public class Pesquisa_Colaboradores2 extends JFrame{
                         txtdataconvertida3 = new java.sql.Date(format.parse(txtDataNascimento.getText()).getTime());
                     } catch (ParseException ex) {
                         Logger.getLogger(Cadastro_Colaboradores.class.getName()).log(Level.SEVERE, null, ex);
+                        JOptionPane.showMessageDialog(null, "Digite uma data válida (dd/mm/aaaa)");
+                        return;
                     }
 
                     c.setCodCracha(Integer.parseInt(txtCracha.getText().trim()));
@@ -2468,6 +2480,8 @@ public class Pesquisa_Colaboradores2 extends JFrame{
                     txtdataconvertida3 = new java.sql.Date(format.parse(txtDataNascimento.getText()).getTime());
                 } catch (ParseException ex) {
                     Logger.getLogger(Cadastro_Colaboradores.class.getName()).log(Level.SEVERE, null, ex);
+                    JOptionPane.showMessageDialog(null, "Digite uma data válida (dd/mm/aaaa)");
+                    return;
                 }
 
                 c.setCodCracha(Integer.parseInt(txtCracha.getText().trim()));
@@ -2505,8 +2519,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
     }                                   
 
     /**
-     * Enter repeats jButton4ActionPerformed, so the two must stay in step. The ID again comes from
-     * lblCod, not from the selected row.
+     * Enter repeats jButton4ActionPerformed, so the two must stay in step.
      */
     private void jButton4KeyPressed(KeyEvent evt) {                                    
         if (evt.getKeyCode() == KeyEvent.VK_ENTER){
@@ -2517,7 +2530,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
             Colaboradores c = new Colaboradores();
             Pesquisa_ColaboradoresDAO dao = new Pesquisa_ColaboradoresDAO();
 
-            c.setID(Integer.parseInt(lblCod.getText()));                
+            c.setID((int) jtColaboradores.getValueAt(jtColaboradores.getSelectedRow(), 0));                
 
             dao.delete(c);
             readJTabel();
@@ -2701,8 +2714,8 @@ public class Pesquisa_Colaboradores2 extends JFrame{
     }                                         
 
     /**
-     * Uses the same gating as delete: confirmation, a selected row, and the ID taken from lblCod.
-     * It calls delete2 and then reloads the list with readJTabel.
+     * Uses the same gating as delete: confirmation, a selected row, and the ID taken from that
+     * row. It calls delete2 and then reloads the list with readJTabel.
      */
     private void jButton20ActionPerformed(ActionEvent evt) {                                          
     int resposta = JOptionPane.showConfirmDialog(null,"Tem certeza?","Restauração",JOptionPane.YES_NO_OPTION);
@@ -2712,7 +2725,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
             Colaboradores c = new Colaboradores();
             Pesquisa_ColaboradoresDAO dao = new Pesquisa_ColaboradoresDAO();
 
-            c.setID(Integer.parseInt(lblCod.getText()));                
+            c.setID((int) jtColaboradores.getValueAt(jtColaboradores.getSelectedRow(), 0));                
 
             dao.delete2(c);
             readJTabel();

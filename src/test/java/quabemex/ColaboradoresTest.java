@@ -125,6 +125,7 @@ public class ColaboradoresTest extends TesteTela {
 
     @Test
     public void cadaBuscaDaTelaAchaSoOsColaboradoresVivosQueLheCabem() throws Exception {
+        colaborador(222222, "Edu", "123.123.123-12", "Masculino", 12, "Sim", null, "N");
         busca("txtBuscaCracha", "123", "jButton11");
         assertEquals(Arrays.asList("Ana"), nomes());
         busca("txtBuscaCPF", "111.222.333-44", "jButton12");
@@ -183,6 +184,7 @@ public class ColaboradoresTest extends TesteTela {
         assertEquals(Arrays.<Object>asList(123, "Ana", "111.222.333-45", "Feminino", java.sql.Date.valueOf("1990-05-03"), 1, 1, 1, "Sim",
                 java.sql.Date.valueOf("2020-01-03"), null, "N"), linhas(COLUNAS + "Nome_Colaboradores = 'Ana'").get(0));
         assertEquals(Arrays.asList("Ana", "Bruno"), nomes());
+        assertEquals(Arrays.<Object>asList("11.222.333/0001-44", 1, "Vendas", 1, "Vendedor"), linha("Ana").subList(7, 12));
 
         clicaLinha("Bruno");
         campo(tela, "txtDataNascimento", JTextField.class).setText("04/05/1990");
@@ -190,6 +192,19 @@ public class ColaboradoresTest extends TesteTela {
         assertEquals(Arrays.asList("Tem certeza?", "Atualizado com sucesso!"), clica("jButton3", JOptionPane.YES_OPTION));
         assertEquals(Arrays.<Object>asList(654321, "Bruno", "555.666.777-88", "Masculino", java.sql.Date.valueOf("1990-05-04"), 2, 2, 2, "Não",
                 java.sql.Date.valueOf("2020-01-02"), java.sql.Date.valueOf("2021-09-11"), "N"), linhas(COLUNAS + "Nome_Colaboradores = 'Bruno'").get(0));
+    }
+
+    @Test
+    public void atualizarComDataEmBrancoOuIncompletaRecusaESalvaNada() throws Exception {
+        List<List<Object>> antes = linhas(COLUNAS + "1 ORDER BY 1");
+        busca("txtBuscaNome", "n", "jButton13");
+        clicaLinha("Ana");
+        campo(tela, "txtadd", JTextField.class).setText("");
+        assertEquals(Arrays.asList("Tem certeza?", "Digite uma data válida (dd/mm/aaaa)"), clica("jButton3", JOptionPane.YES_OPTION));
+        clicaLinha("Bruno");
+        campo(tela, "txtdel", JTextField.class).setText("11/09/");
+        assertEquals(Arrays.asList("Tem certeza?", "Digite uma data válida (dd/mm/aaaa)"), clica("jButton3", JOptionPane.YES_OPTION));
+        assertEquals(antes, linhas(COLUNAS + "1 ORDER BY 1"));
     }
 
     @Test
@@ -209,6 +224,14 @@ public class ColaboradoresTest extends TesteTela {
         assertEquals(Arrays.asList("Tem certeza?", "Restaurado com sucesso!"), clica("jButton20", JOptionPane.YES_OPTION));
         assertEquals("N", valor("SELECT Del FROM Colaboradores WHERE Nome_Colaboradores = 'Ana'"));
         assertEquals(Arrays.asList("Ana", "Bruno"), nomes());
+
+        // Bruno chosen without a click on his row: the last clicked row was Ana's.
+        responde(() -> tabela().setRowSelectionInterval(1, 1));
+        assertEquals(Arrays.asList("Tem certeza?", "Excluído com sucesso!"), clica("jButton4", JOptionPane.YES_OPTION));
+        clica("jButton19");
+        responde(() -> tabela().setRowSelectionInterval(nomes().indexOf("Bruno"), nomes().indexOf("Bruno")));
+        assertEquals(Arrays.asList("Tem certeza?", "Restaurado com sucesso!"), clica("jButton20", JOptionPane.YES_OPTION));
+        assertEquals(Arrays.asList(Arrays.asList("N"), Arrays.asList("N"), Arrays.asList("S")), linhas("SELECT Del FROM Colaboradores ORDER BY ID_Colaboradores"));
     }
 
     @Test
