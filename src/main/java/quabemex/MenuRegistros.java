@@ -59,9 +59,9 @@ public class MenuRegistros extends JFrame {
         this.jButton9 = new JButton();
         this.jButton10 = new JButton();
         this.Acessos = new JButton();
-        // 0 is WindowConstants.DO_NOTHING_ON_CLOSE, so the title-bar close button does nothing.
-        // The user can leave only through Voltar or one of the registry buttons.
-        setDefaultCloseOperation(0);
+        // The title-bar close button does nothing. The user can leave only through Voltar or one of
+        // the registry buttons.
+        setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
         setTitle("Menu Registros [1.0.0.0]");
         this.jPanel1.setBackground(new Color(255, 255, 255));
         // The leading slash resolves the path from the classpath root, so the image must be
@@ -204,23 +204,23 @@ public class MenuRegistros extends JFrame {
                 MenuRegistros.this.AcessosKeyPressed(evt);
             }
         });
-        // In the layout calls, -1 is GroupLayout.DEFAULT_SIZE, -2 is PREFERRED_SIZE and 32767 is
-        // Short.MAX_VALUE. A button given (-1, -1, 32767) stretches to the width of its column.
+        // A button given (DEFAULT_SIZE, DEFAULT_SIZE, Short.MAX_VALUE) stretches to the width of its
+        // column.
         GroupLayout jPanel1Layout = new GroupLayout(this.jPanel1);
         this.jPanel1.setLayout(jPanel1Layout);
         // Horizontal: a 46 px margin, then the left column, a 59 px gap, the right column and a 58
         // px margin. The false flag keeps the left column at the width of its widest button. Below
         // the columns, the logo starts at 154 px and Voltar at 163 px, and Voltar has a fixed
         // width of 119.
-        jPanel1Layout.setHorizontalGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(jPanel1Layout.createSequentialGroup().addGap(46, 46, 46).addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.LEADING, false).addComponent(this.jButton7, -1, -1, 32767).addComponent(this.jButton6, -1, -1, 32767).addComponent(this.jButton5, -1, -1, 32767).addComponent(this.jButton4, -1, -1, 32767)).addGap(59, 59, 59).addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.LEADING).addComponent(this.jButton8, -1, -1, 32767).addComponent(this.jButton9, -1, -1, 32767).addComponent(this.jButton10, -1, -1, 32767).addComponent(this.Acessos, -1, -1, 32767)).addGap(58, 58, 58)).addGroup(jPanel1Layout.createSequentialGroup().addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(jPanel1Layout.createSequentialGroup().addGap(154, 154, 154).addComponent(this.jLabel1)).addGroup(jPanel1Layout.createSequentialGroup().addGap(163, 163, 163).addComponent(this.jButton2, -2, 119, -2))).addContainerGap(-1, 32767)));
+        jPanel1Layout.setHorizontalGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(jPanel1Layout.createSequentialGroup().addGap(46, 46, 46).addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.LEADING, false).addComponent(this.jButton7, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE).addComponent(this.jButton6, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE).addComponent(this.jButton5, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE).addComponent(this.jButton4, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)).addGap(59, 59, 59).addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.LEADING).addComponent(this.jButton8, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE).addComponent(this.jButton9, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE).addComponent(this.jButton10, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE).addComponent(this.Acessos, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)).addGap(58, 58, 58)).addGroup(jPanel1Layout.createSequentialGroup().addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(jPanel1Layout.createSequentialGroup().addGap(154, 154, 154).addComponent(this.jLabel1)).addGroup(jPanel1Layout.createSequentialGroup().addGap(163, 163, 163).addComponent(this.jButton2, GroupLayout.PREFERRED_SIZE, 119, GroupLayout.PREFERRED_SIZE))).addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)));
         // Vertical: 4 px, the logo, 18 px, then four rows that pair left and right buttons (4/8,
         // 5/9, 6/10, 7/Acessos), then Voltar and a 26 px bottom margin. The arrow-key handlers
         // below follow this same grid.
         jPanel1Layout.setVerticalGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(jPanel1Layout.createSequentialGroup().addGap(4, 4, 4).addComponent(this.jLabel1).addGap(18, 18, 18).addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE).addComponent(this.jButton8).addComponent(this.jButton4)).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE).addComponent(this.jButton5).addComponent(this.jButton9)).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.LEADING).addComponent(this.jButton6).addComponent(this.jButton10)).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE).addComponent(this.jButton7).addComponent(this.Acessos)).addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED).addComponent(this.jButton2).addGap(26, 26, 26)));
         GroupLayout layout = new GroupLayout(getContentPane());
         getContentPane().setLayout(layout);
-        layout.setHorizontalGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING).addComponent(this.jPanel1, -1, -1, 32767));
-        layout.setVerticalGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING).addComponent(this.jPanel1, -1, -1, 32767));
+        layout.setHorizontalGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING).addComponent(this.jPanel1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE));
+        layout.setVerticalGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING).addComponent(this.jPanel1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE));
         // pack must run first, because centering with setLocationRelativeTo(null) uses the final
         // size of the frame.
         pack();
@@ -237,20 +237,18 @@ public class MenuRegistros extends JFrame {
     }
 
     /**
-     * Key codes come from KeyEvent: 10 is VK_ENTER, 37 is VK_LEFT, 38 is VK_UP, 39 is VK_RIGHT and
-     * 40 is VK_DOWN. Enter repeats the click action. Left goes to the bottom of the left column
-     * (jButton7) and Right to the bottom of the right column (Acessos). Up and Down are not
-     * handled here.
+     * Enter repeats the click action. Left goes to the bottom of the left column (jButton7) and
+     * Right to the bottom of the right column (Acessos). Up and Down are not handled here.
      */
     private void jButton2KeyPressed(KeyEvent evt) {
-        if (evt.getKeyCode() == 10) {
+        if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
             new MenuPrincipal().setVisible(true);
             dispose();
         }
-        if (evt.getKeyCode() == 37) {
+        if (evt.getKeyCode() == KeyEvent.VK_LEFT) {
             this.jButton7.requestFocus();
         }
-        if (evt.getKeyCode() == 39) {
+        if (evt.getKeyCode() == KeyEvent.VK_RIGHT) {
             this.Acessos.requestFocus();
         }
     }
@@ -269,20 +267,20 @@ public class MenuRegistros extends JFrame {
     private void jButton4KeyPressed(KeyEvent evt) {
         // Enter repeats what jButton4ActionPerformed does. The two handlers have to be kept in
         // step.
-        if (evt.getKeyCode() == 10) {
+        if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
             new RegistroEmpresas().setVisible(true);
             dispose();
         }
-        if (evt.getKeyCode() == 40) {
+        if (evt.getKeyCode() == KeyEvent.VK_DOWN) {
             this.jButton5.requestFocus();
         }
-        if (evt.getKeyCode() == 38) {
+        if (evt.getKeyCode() == KeyEvent.VK_UP) {
             this.jButton2.requestFocus();
         }
-        if (evt.getKeyCode() == 39) {
+        if (evt.getKeyCode() == KeyEvent.VK_RIGHT) {
             this.jButton8.requestFocus();
         }
-        if (evt.getKeyCode() == 37) {
+        if (evt.getKeyCode() == KeyEvent.VK_LEFT) {
             this.jButton8.requestFocus();
         }
     }
@@ -293,20 +291,20 @@ public class MenuRegistros extends JFrame {
     }
 
     private void jButton5KeyPressed(KeyEvent evt) {
-        if (evt.getKeyCode() == 10) {
+        if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
             new RegistroCargos().setVisible(true);
             dispose();
         }
-        if (evt.getKeyCode() == 40) {
+        if (evt.getKeyCode() == KeyEvent.VK_DOWN) {
             this.jButton6.requestFocus();
         }
-        if (evt.getKeyCode() == 38) {
+        if (evt.getKeyCode() == KeyEvent.VK_UP) {
             this.jButton4.requestFocus();
         }
-        if (evt.getKeyCode() == 39) {
+        if (evt.getKeyCode() == KeyEvent.VK_RIGHT) {
             this.jButton9.requestFocus();
         }
-        if (evt.getKeyCode() == 37) {
+        if (evt.getKeyCode() == KeyEvent.VK_LEFT) {
             this.jButton9.requestFocus();
         }
     }
@@ -317,20 +315,20 @@ public class MenuRegistros extends JFrame {
     }
 
     private void jButton6KeyPressed(KeyEvent evt) {
-        if (evt.getKeyCode() == 10) {
+        if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
             new RegistroVeiculos().setVisible(true);
             dispose();
         }
-        if (evt.getKeyCode() == 40) {
+        if (evt.getKeyCode() == KeyEvent.VK_DOWN) {
             this.jButton7.requestFocus();
         }
-        if (evt.getKeyCode() == 38) {
+        if (evt.getKeyCode() == KeyEvent.VK_UP) {
             this.jButton5.requestFocus();
         }
-        if (evt.getKeyCode() == 39) {
+        if (evt.getKeyCode() == KeyEvent.VK_RIGHT) {
             this.jButton10.requestFocus();
         }
-        if (evt.getKeyCode() == 37) {
+        if (evt.getKeyCode() == KeyEvent.VK_LEFT) {
             this.jButton10.requestFocus();
         }
     }
@@ -345,20 +343,20 @@ public class MenuRegistros extends JFrame {
      * same row.
      */
     private void jButton7KeyPressed(KeyEvent evt) {
-        if (evt.getKeyCode() == 10) {
+        if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
             new RegistroColaboradoresXVeiculos().setVisible(true);
             dispose();
         }
-        if (evt.getKeyCode() == 40) {
+        if (evt.getKeyCode() == KeyEvent.VK_DOWN) {
             this.jButton2.requestFocus();
         }
-        if (evt.getKeyCode() == 38) {
+        if (evt.getKeyCode() == KeyEvent.VK_UP) {
             this.jButton6.requestFocus();
         }
-        if (evt.getKeyCode() == 39) {
+        if (evt.getKeyCode() == KeyEvent.VK_RIGHT) {
             this.Acessos.requestFocus();
         }
-        if (evt.getKeyCode() == 37) {
+        if (evt.getKeyCode() == KeyEvent.VK_LEFT) {
             this.Acessos.requestFocus();
         }
     }
@@ -373,20 +371,20 @@ public class MenuRegistros extends JFrame {
      * row.
      */
     private void jButton8KeyPressed(KeyEvent evt) {
-        if (evt.getKeyCode() == 10) {
+        if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
             new RegistrosDepartamento().setVisible(true);
             dispose();
         }
-        if (evt.getKeyCode() == 40) {
+        if (evt.getKeyCode() == KeyEvent.VK_DOWN) {
             this.jButton9.requestFocus();
         }
-        if (evt.getKeyCode() == 38) {
+        if (evt.getKeyCode() == KeyEvent.VK_UP) {
             this.jButton2.requestFocus();
         }
-        if (evt.getKeyCode() == 39) {
+        if (evt.getKeyCode() == KeyEvent.VK_RIGHT) {
             this.jButton4.requestFocus();
         }
-        if (evt.getKeyCode() == 37) {
+        if (evt.getKeyCode() == KeyEvent.VK_LEFT) {
             this.jButton4.requestFocus();
         }
     }
@@ -397,20 +395,20 @@ public class MenuRegistros extends JFrame {
     }
 
     private void jButton9KeyPressed(KeyEvent evt) {
-        if (evt.getKeyCode() == 10) {
+        if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
             new RegistroUsuario().setVisible(true);
             dispose();
         }
-        if (evt.getKeyCode() == 40) {
+        if (evt.getKeyCode() == KeyEvent.VK_DOWN) {
             this.jButton10.requestFocus();
         }
-        if (evt.getKeyCode() == 38) {
+        if (evt.getKeyCode() == KeyEvent.VK_UP) {
             this.jButton8.requestFocus();
         }
-        if (evt.getKeyCode() == 39) {
+        if (evt.getKeyCode() == KeyEvent.VK_RIGHT) {
             this.jButton5.requestFocus();
         }
-        if (evt.getKeyCode() == 37) {
+        if (evt.getKeyCode() == KeyEvent.VK_LEFT) {
             this.jButton5.requestFocus();
         }
     }
@@ -421,20 +419,20 @@ public class MenuRegistros extends JFrame {
     }
 
     private void jButton10KeyPressed(KeyEvent evt) {
-        if (evt.getKeyCode() == 10) {
+        if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
             new RegistroColaboradores().setVisible(true);
             dispose();
         }
-        if (evt.getKeyCode() == 40) {
+        if (evt.getKeyCode() == KeyEvent.VK_DOWN) {
             this.Acessos.requestFocus();
         }
-        if (evt.getKeyCode() == 38) {
+        if (evt.getKeyCode() == KeyEvent.VK_UP) {
             this.jButton9.requestFocus();
         }
-        if (evt.getKeyCode() == 39) {
+        if (evt.getKeyCode() == KeyEvent.VK_RIGHT) {
             this.jButton6.requestFocus();
         }
-        if (evt.getKeyCode() == 37) {
+        if (evt.getKeyCode() == KeyEvent.VK_LEFT) {
             this.jButton6.requestFocus();
         }
     }
@@ -444,20 +442,20 @@ public class MenuRegistros extends JFrame {
      * opens the same RegistroLogin screen as AcessosActionPerformed.
      */
     private void AcessosKeyPressed(KeyEvent evt) {
-        if (evt.getKeyCode() == 10) {
+        if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
             new RegistroLogin().setVisible(true);
             dispose();
         }
-        if (evt.getKeyCode() == 40) {
+        if (evt.getKeyCode() == KeyEvent.VK_DOWN) {
             this.jButton2.requestFocus();
         }
-        if (evt.getKeyCode() == 38) {
+        if (evt.getKeyCode() == KeyEvent.VK_UP) {
             this.jButton10.requestFocus();
         }
-        if (evt.getKeyCode() == 39) {
+        if (evt.getKeyCode() == KeyEvent.VK_RIGHT) {
             this.jButton7.requestFocus();
         }
-        if (evt.getKeyCode() == 37) {
+        if (evt.getKeyCode() == KeyEvent.VK_LEFT) {
             this.jButton7.requestFocus();
         }
     }
