@@ -53,7 +53,7 @@ public abstract class Cadastro extends JFrame {
 
         jPanel1.setBackground(new Color(255, 255, 255));
 
-        btnSalvar.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        btnSalvar.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         btnSalvar.setText("Salvar");
         btnSalvar.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -61,7 +61,7 @@ public abstract class Cadastro extends JFrame {
             }
         });
 
-        btnCancelar.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        btnCancelar.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         btnCancelar.setText("Cancelar");
         btnCancelar.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -76,8 +76,8 @@ public abstract class Cadastro extends JFrame {
         GroupLayout.SequentialGroup linhas = jPanel1Layout.createSequentialGroup().addContainerGap();
         for (int i = 0; i < campos.length; i++) {
             JLabel rotulo = new JLabel(rotulos[i] + ":");
-            rotulo.setFont(new Font("Courier New", 0, 12)); // NOI18N
-            campos[i].setFont(new Font("Courier New", 0, 12)); // NOI18N
+            rotulo.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
+            campos[i].setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
             colunaRotulos.addComponent(rotulo);
             colunaCampos.addComponent(campos[i], GroupLayout.PREFERRED_SIZE, 250, GroupLayout.PREFERRED_SIZE);
             linhas.addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)

@@ -60,12 +60,12 @@ public class Cadastro_Proprietario extends JFrame {
 
         jPanel1.setBackground(new Color(255, 255, 255));
         for (JLabel l : new JLabel[]{jLabel1, jLabel2, lblVeiculo, lblNome, lblEmpresa, lblDepartamento, lblCargo}) {
-            l.setFont(new Font("Courier New", 0, 12)); // NOI18N
+            l.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         }
-        txtPlaca.setFont(new Font("Courier New", 0, 12)); // NOI18N
-        txtCracha.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        txtPlaca.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
+        txtCracha.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
 
-        btnBuscarPlaca.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        btnBuscarPlaca.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         btnBuscarPlaca.setText("Buscar");
         btnBuscarPlaca.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -73,7 +73,7 @@ public class Cadastro_Proprietario extends JFrame {
             }
         });
 
-        btnBuscarCracha.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        btnBuscarCracha.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         btnBuscarCracha.setText("Buscar");
         btnBuscarCracha.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -81,7 +81,7 @@ public class Cadastro_Proprietario extends JFrame {
             }
         });
 
-        btnSalvar.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        btnSalvar.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         btnSalvar.setText("Salvar");
         btnSalvar.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -89,7 +89,7 @@ public class Cadastro_Proprietario extends JFrame {
             }
         });
 
-        btnCancelar.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        btnCancelar.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         btnCancelar.setText("Cancelar");
         btnCancelar.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {

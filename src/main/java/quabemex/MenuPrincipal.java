@@ -68,7 +68,7 @@ public class MenuPrincipal extends JFrame {
      */
     private JButton botao(String texto, String imagem, final Supplier<JFrame> tela) {
         JButton botao = new JButton();
-        botao.setFont(new Font("Courier New", 0, 12));
+        botao.setFont(new Font("Courier New", Font.PLAIN, 12));
         botao.setIcon(new ImageIcon(getClass().getResource(imagem)));
         botao.setText(texto);
         botao.addActionListener(new ActionListener() {

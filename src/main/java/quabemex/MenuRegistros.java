@@ -67,9 +67,9 @@ public class MenuRegistros extends JFrame {
         // The leading slash resolves the path from the classpath root, so the image must be
         // packaged under /Imagens or this frame cannot be built.
         this.jLabel1.setIcon(new ImageIcon(getClass().getResource("/Imagens/IGERP-132x118.png")));
-        // Style 0 is Font.PLAIN. Every button uses the same font, so a change here has to be
-        // repeated on the other buttons.
-        this.jButton2.setFont(new Font("Courier New", 0, 12));
+        // Every button uses the same font, so a change here has to be repeated on the other
+        // buttons.
+        this.jButton2.setFont(new Font("Courier New", Font.PLAIN, 12));
         this.jButton2.setIcon(new ImageIcon(getClass().getResource("/Imagens/door_in.png")));
         this.jButton2.setText("Voltar");
         this.jButton2.addActionListener(new ActionListener() {
@@ -84,7 +84,7 @@ public class MenuRegistros extends JFrame {
                 MenuRegistros.this.jButton2KeyPressed(evt);
             }
         });
-        this.jButton4.setFont(new Font("Courier New", 0, 12));
+        this.jButton4.setFont(new Font("Courier New", Font.PLAIN, 12));
         this.jButton4.setIcon(new ImageIcon(getClass().getResource("/Imagens/building.png")));
         this.jButton4.setText("Empresas");
         this.jButton4.addActionListener(new ActionListener() {
@@ -99,7 +99,7 @@ public class MenuRegistros extends JFrame {
                 MenuRegistros.this.jButton4KeyPressed(evt);
             }
         });
-        this.jButton5.setFont(new Font("Courier New", 0, 12));
+        this.jButton5.setFont(new Font("Courier New", Font.PLAIN, 12));
         this.jButton5.setIcon(new ImageIcon(getClass().getResource("/Imagens/application_form.png")));
         this.jButton5.setText("Cargos");
         this.jButton5.addActionListener(new ActionListener() {
@@ -114,7 +114,7 @@ public class MenuRegistros extends JFrame {
                 MenuRegistros.this.jButton5KeyPressed(evt);
             }
         });
-        this.jButton6.setFont(new Font("Courier New", 0, 12));
+        this.jButton6.setFont(new Font("Courier New", Font.PLAIN, 12));
         this.jButton6.setIcon(new ImageIcon(getClass().getResource("/Imagens/car.png")));
         this.jButton6.setText("Veículos");
         this.jButton6.addActionListener(new ActionListener() {
@@ -129,7 +129,7 @@ public class MenuRegistros extends JFrame {
                 MenuRegistros.this.jButton6KeyPressed(evt);
             }
         });
-        this.jButton7.setFont(new Font("Courier New", 0, 12));
+        this.jButton7.setFont(new Font("Courier New", Font.PLAIN, 12));
         this.jButton7.setIcon(new ImageIcon(getClass().getResource("/Imagens/user.png")));
         this.jButton7.setText("Proprietários");
         this.jButton7.addActionListener(new ActionListener() {
@@ -144,7 +144,7 @@ public class MenuRegistros extends JFrame {
                 MenuRegistros.this.jButton7KeyPressed(evt);
             }
         });
-        this.jButton8.setFont(new Font("Courier New", 0, 12));
+        this.jButton8.setFont(new Font("Courier New", Font.PLAIN, 12));
         this.jButton8.setIcon(new ImageIcon(getClass().getResource("/Imagens/book.png")));
         this.jButton8.setText("Departamentos");
         this.jButton8.addActionListener(new ActionListener() {
@@ -159,7 +159,7 @@ public class MenuRegistros extends JFrame {
                 MenuRegistros.this.jButton8KeyPressed(evt);
             }
         });
-        this.jButton9.setFont(new Font("Courier New", 0, 12));
+        this.jButton9.setFont(new Font("Courier New", Font.PLAIN, 12));
         this.jButton9.setIcon(new ImageIcon(getClass().getResource("/Imagens/status_online.png")));
         this.jButton9.setText("Usuários");
         this.jButton9.addActionListener(new ActionListener() {
@@ -174,7 +174,7 @@ public class MenuRegistros extends JFrame {
                 MenuRegistros.this.jButton9KeyPressed(evt);
             }
         });
-        this.jButton10.setFont(new Font("Courier New", 0, 12));
+        this.jButton10.setFont(new Font("Courier New", Font.PLAIN, 12));
         this.jButton10.setIcon(new ImageIcon(getClass().getResource("/Imagens/group.png")));
         this.jButton10.setText("Colaboradores");
         this.jButton10.addActionListener(new ActionListener() {
@@ -189,7 +189,7 @@ public class MenuRegistros extends JFrame {
                 MenuRegistros.this.jButton10KeyPressed(evt);
             }
         });
-        this.Acessos.setFont(new Font("Courier New", 0, 12));
+        this.Acessos.setFont(new Font("Courier New", Font.PLAIN, 12));
         this.Acessos.setIcon(new ImageIcon(getClass().getResource("/Imagens/book_open.png")));
         this.Acessos.setText("Acessos");
         this.Acessos.addActionListener(new ActionListener() {

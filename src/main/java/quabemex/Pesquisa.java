@@ -181,13 +181,13 @@ public abstract class Pesquisa<T> extends JFrame {
         });
         jScrollPane1.setViewportView(jtPesquisa);
 
-        jLabel4.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        jLabel4.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         jLabel4.setText("Valor de Registros:");
 
-        lblValor.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        lblValor.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         lblValor.setText("0");
 
-        jLabel18.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        jLabel18.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         jLabel18.setText("Limite de Registros Mostrados na Tabela: 30");
 
         GroupLayout jPanel1Layout = new GroupLayout(jPanel1);
@@ -199,8 +199,8 @@ public abstract class Pesquisa<T> extends JFrame {
             final JTextField campo = new JTextField();
             final JTextField campo2 = b.rotulo2 == null ? null : new JTextField();
             JButton buscar = new JButton();
-            rotulo.setFont(new Font("Courier New", 0, 12)); // NOI18N
-            campo.setFont(new Font("Courier New", 0, 12)); // NOI18N
+            rotulo.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
+            campo.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
             campo.setName(b.rotulo);
             buscar.setName(b.rotulo);
             ActionListener busca = new ActionListener() {
@@ -227,8 +227,8 @@ public abstract class Pesquisa<T> extends JFrame {
                 .addComponent(buscar);
             if (campo2 != null) {
                 JLabel rotulo2 = new JLabel(b.rotulo2);
-                rotulo2.setFont(new Font("Courier New", 0, 12)); // NOI18N
-                campo2.setFont(new Font("Courier New", 0, 12)); // NOI18N
+                rotulo2.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
+                campo2.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
                 campo2.setName(b.rotulo2);
                 campo2.addActionListener(busca);
                 h.addComponent(rotulo2)
@@ -287,7 +287,7 @@ public abstract class Pesquisa<T> extends JFrame {
     }
 
     private static void botao(JButton botao, String texto, ActionListener acao) {
-        botao.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        botao.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         botao.setText(texto);
         botao.addActionListener(acao);
     }

@@ -676,10 +676,9 @@ public class Pesquisa_Colaboradores2 extends JFrame{
         setTitle("Pesquisa de Colaboradores [1.0.0.0]");
 
         jPanel1.setBackground(new Color(255, 255, 255));
-        // In these Font calls, style 0 is Font.PLAIN; the labels' style 1 is Font.BOLD.
-        jPanel1.setFont(new Font("Courier New", 0, 12));
+        jPanel1.setFont(new Font("Courier New", Font.PLAIN, 12));
 
-        jButton1.setFont(new Font("Courier New", 0, 12));
+        jButton1.setFont(new Font("Courier New", Font.PLAIN, 12));
         jButton1.setText("Sair");
         jButton1.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -693,7 +692,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
         });
 
         jScrollPane1.setBackground(new Color(255, 255, 255));
-        jScrollPane1.setFont(new Font("Courier New", 0, 12));
+        jScrollPane1.setFont(new Font("Courier New", Font.PLAIN, 12));
 
         // Handlers rely on this column order by index: 0 ID, 1 crachá, 2 nome, 3 CPF, 4 sexo, 5
         // nascimento as dd/MM/yyyy text, 6 company ID, 7 its CNPJ, 8 department ID, 9 its
@@ -769,7 +768,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
             }
         });
 
-        jButton20.setFont(new Font("Courier New", 0, 12));
+        jButton20.setFont(new Font("Courier New", Font.PLAIN, 12));
         jButton20.setText("Restaurar");
         jButton20.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -807,7 +806,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
                 .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
 
-        jButton5.setFont(new Font("Courier New", 0, 12));
+        jButton5.setFont(new Font("Courier New", Font.PLAIN, 12));
         // getResource returns null when /Imagens/zoom.png is missing from the classpath, and
         // building an ImageIcon from null throws. Without that resource the window cannot be
         // constructed.
@@ -818,7 +817,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
             }
         });
 
-        jButton6.setFont(new Font("Courier New", 0, 12));
+        jButton6.setFont(new Font("Courier New", Font.PLAIN, 12));
         jButton6.setIcon(new ImageIcon(getClass().getResource("/Imagens/zoom.png"))); 
         jButton6.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -826,7 +825,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
             }
         });
 
-        jButton7.setFont(new Font("Courier New", 0, 12));
+        jButton7.setFont(new Font("Courier New", Font.PLAIN, 12));
         jButton7.setIcon(new ImageIcon(getClass().getResource("/Imagens/zoom.png"))); 
         jButton7.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -834,28 +833,28 @@ public class Pesquisa_Colaboradores2 extends JFrame{
             }
         });
 
-        txtIDEmpresa.setFont(new Font("Courier New", 0, 12));
+        txtIDEmpresa.setFont(new Font("Courier New", Font.PLAIN, 12));
         txtIDEmpresa.addKeyListener(new KeyAdapter() {
             public void keyPressed(KeyEvent evt) {
                 txtIDEmpresaKeyPressed(evt);
             }
         });
 
-        txtIDDepartamento.setFont(new Font("Courier New", 0, 12));
+        txtIDDepartamento.setFont(new Font("Courier New", Font.PLAIN, 12));
         txtIDDepartamento.addKeyListener(new KeyAdapter() {
             public void keyPressed(KeyEvent evt) {
                 txtIDDepartamentoKeyPressed(evt);
             }
         });
 
-        txtIDCargo.setFont(new Font("Courier New", 0, 12));
+        txtIDCargo.setFont(new Font("Courier New", Font.PLAIN, 12));
         txtIDCargo.addKeyListener(new KeyAdapter() {
             public void keyPressed(KeyEvent evt) {
                 txtIDCargoKeyPressed(evt);
             }
         });
 
-        jButton8.setFont(new Font("Courier New", 0, 12));
+        jButton8.setFont(new Font("Courier New", Font.PLAIN, 12));
         jButton8.setText("Busca");
         jButton8.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -863,7 +862,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
             }
         });
 
-        jButton9.setFont(new Font("Courier New", 0, 12));
+        jButton9.setFont(new Font("Courier New", Font.PLAIN, 12));
         jButton9.setText("Busca");
         jButton9.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -871,7 +870,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
             }
         });
 
-        jButton10.setFont(new Font("Courier New", 0, 12));
+        jButton10.setFont(new Font("Courier New", Font.PLAIN, 12));
         jButton10.setText("Busca");
         jButton10.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -879,16 +878,16 @@ public class Pesquisa_Colaboradores2 extends JFrame{
             }
         });
 
-        jLabel4.setFont(new Font("Courier New", 1, 12));
+        jLabel4.setFont(new Font("Courier New", Font.BOLD, 12));
         jLabel4.setText("Nome:");
 
-        jLabel5.setFont(new Font("Courier New", 1, 12));
+        jLabel5.setFont(new Font("Courier New", Font.BOLD, 12));
         jLabel5.setText("Cod. Crachá:");
 
-        jLabel6.setFont(new Font("Courier New", 1, 12));
+        jLabel6.setFont(new Font("Courier New", Font.BOLD, 12));
         jLabel6.setText("CPF:");
 
-        txtBuscaNome.setFont(new Font("Courier New", 0, 12));
+        txtBuscaNome.setFont(new Font("Courier New", Font.PLAIN, 12));
         txtBuscaNome.addKeyListener(new KeyAdapter() {
             public void keyPressed(KeyEvent evt) {
                 txtBuscaNomeKeyPressed(evt);
@@ -904,7 +903,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
         } catch (ParseException ex) {
             ex.printStackTrace();
         }
-        txtBuscaCracha.setFont(new Font("Courier New", 0, 12));
+        txtBuscaCracha.setFont(new Font("Courier New", Font.PLAIN, 12));
         txtBuscaCracha.addKeyListener(new KeyAdapter() {
             public void keyPressed(KeyEvent evt) {
                 txtBuscaCrachaKeyPressed(evt);
@@ -924,7 +923,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
             }
         });
 
-        jButton11.setFont(new Font("Courier New", 0, 12));
+        jButton11.setFont(new Font("Courier New", Font.PLAIN, 12));
         jButton11.setText("Busca");
         jButton11.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -932,7 +931,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
             }
         });
 
-        jButton12.setFont(new Font("Courier New", 0, 12));
+        jButton12.setFont(new Font("Courier New", Font.PLAIN, 12));
         jButton12.setText("Busca");
         jButton12.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -940,7 +939,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
             }
         });
 
-        jButton13.setFont(new Font("Courier New", 0, 12));
+        jButton13.setFont(new Font("Courier New", Font.PLAIN, 12));
         jButton13.setText("Busca");
         jButton13.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -948,14 +947,14 @@ public class Pesquisa_Colaboradores2 extends JFrame{
             }
         });
 
-        txtBuscaDepartamento.setFont(new Font("Courier New", 0, 12));
+        txtBuscaDepartamento.setFont(new Font("Courier New", Font.PLAIN, 12));
         txtBuscaDepartamento.addKeyListener(new KeyAdapter() {
             public void keyPressed(KeyEvent evt) {
                 txtBuscaDepartamentoKeyPressed(evt);
             }
         });
 
-        txtBuscaCargo.setFont(new Font("Courier New", 0, 12));
+        txtBuscaCargo.setFont(new Font("Courier New", Font.PLAIN, 12));
         txtBuscaCargo.addKeyListener(new KeyAdapter() {
             public void keyPressed(KeyEvent evt) {
                 txtBuscaCargoKeyPressed(evt);
@@ -975,20 +974,20 @@ public class Pesquisa_Colaboradores2 extends JFrame{
             }
         });
 
-        jLabel1.setFont(new Font("Courier New", 1, 12));
+        jLabel1.setFont(new Font("Courier New", Font.BOLD, 12));
         jLabel1.setText("Departamento:");
 
-        jLabel2.setFont(new Font("Courier New", 1, 12));
+        jLabel2.setFont(new Font("Courier New", Font.BOLD, 12));
         jLabel2.setText("Cargo:");
 
-        jLabel3.setFont(new Font("Courier New", 1, 12));
+        jLabel3.setFont(new Font("Courier New", Font.BOLD, 12));
         jLabel3.setText("Empresa (CNPJ):");
 
-        jLabel7.setFont(new Font("Courier New", 1, 12));
+        jLabel7.setFont(new Font("Courier New", Font.BOLD, 12));
         jLabel7.setText("Sexo:");
 
         RadioMasculino.setBackground(new Color(255, 255, 255));
-        RadioMasculino.setFont(new Font("Courier New", 0, 12));
+        RadioMasculino.setFont(new Font("Courier New", Font.PLAIN, 12));
         RadioMasculino.setText("Masculino");
         RadioMasculino.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -1002,7 +1001,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
         });
 
         RadioFeminino.setBackground(new Color(255, 255, 255));
-        RadioFeminino.setFont(new Font("Courier New", 0, 12));
+        RadioFeminino.setFont(new Font("Courier New", Font.PLAIN, 12));
         RadioFeminino.setText("Feminino");
         RadioFeminino.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -1016,7 +1015,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
         });
 
         RadioIndefinido.setBackground(new Color(255, 255, 255));
-        RadioIndefinido.setFont(new Font("Courier New", 0, 12));
+        RadioIndefinido.setFont(new Font("Courier New", Font.PLAIN, 12));
         RadioIndefinido.setText("Indefinido");
         RadioIndefinido.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -1029,7 +1028,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
             }
         });
 
-        jButton14.setFont(new Font("Courier New", 0, 12));
+        jButton14.setFont(new Font("Courier New", Font.PLAIN, 12));
         jButton14.setText("Busca");
         jButton14.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -1037,11 +1036,11 @@ public class Pesquisa_Colaboradores2 extends JFrame{
             }
         });
 
-        jLabel8.setFont(new Font("Courier New", 1, 12));
+        jLabel8.setFont(new Font("Courier New", Font.BOLD, 12));
         jLabel8.setText("Ativo:");
 
         jRadioButtonSim.setBackground(new Color(255, 255, 255));
-        jRadioButtonSim.setFont(new Font("Courier New", 0, 12));
+        jRadioButtonSim.setFont(new Font("Courier New", Font.PLAIN, 12));
         jRadioButtonSim.setText("Sim");
         jRadioButtonSim.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -1050,7 +1049,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
         });
 
         jRadioButtonNao.setBackground(new Color(255, 255, 255));
-        jRadioButtonNao.setFont(new Font("Courier New", 0, 12));
+        jRadioButtonNao.setFont(new Font("Courier New", Font.PLAIN, 12));
         jRadioButtonNao.setText("Não");
         jRadioButtonNao.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -1058,7 +1057,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
             }
         });
 
-        jButton15.setFont(new Font("Courier New", 0, 12));
+        jButton15.setFont(new Font("Courier New", Font.PLAIN, 12));
         jButton15.setText("Busca");
         jButton15.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -1066,10 +1065,10 @@ public class Pesquisa_Colaboradores2 extends JFrame{
             }
         });
 
-        jLabel9.setFont(new Font("Courier New", 0, 12));
+        jLabel9.setFont(new Font("Courier New", Font.PLAIN, 12));
         jLabel9.setText("Valor de Registros:");
 
-        lblValor.setFont(new Font("Courier New", 0, 12));
+        lblValor.setFont(new Font("Courier New", Font.PLAIN, 12));
         lblValor.setText("0");
 
         jLabel10.setText("Código:");
@@ -1154,7 +1153,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
             }
         });
 
-        jButton16.setFont(new Font("Courier New", 0, 12));
+        jButton16.setFont(new Font("Courier New", Font.PLAIN, 12));
         jButton16.setText("Busca Especial: Empresa/Departamento/Cargo");
         jButton16.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -1167,7 +1166,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
             }
         });
 
-        jButton17.setFont(new Font("Courier New", 0, 12));
+        jButton17.setFont(new Font("Courier New", Font.PLAIN, 12));
         jButton17.setText("Busca Especial 2: Sexo/Ativo");
         jButton17.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -1180,7 +1179,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
             }
         });
 
-        jButton18.setFont(new Font("Courier New", 0, 12));
+        jButton18.setFont(new Font("Courier New", Font.PLAIN, 12));
         jButton18.setText("Busca Especial 3: Nome/Ativo");
         jButton18.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -1193,7 +1192,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
             }
         });
 
-        jLabel18.setFont(new Font("Courier New", 0, 12));
+        jLabel18.setFont(new Font("Courier New", Font.PLAIN, 12));
         jLabel18.setText("Limite de Registros Mostrados na Tabela: 30");
 
         jLabel19.setText("Data Nascimento:");
@@ -1209,7 +1208,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
             }
         });
 
-        jButton19.setFont(new Font("Courier New", 0, 12));
+        jButton19.setFont(new Font("Courier New", Font.PLAIN, 12));
         jButton19.setText("Busca Especial 4: Dados Excluídos");
         jButton19.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {

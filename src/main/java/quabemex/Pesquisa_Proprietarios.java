@@ -119,17 +119,17 @@ public class Pesquisa_Proprietarios extends JFrame {
 
         jPanel1.setBackground(new Color(255, 255, 255));
 
-        jLabel1.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        jLabel1.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         jLabel1.setText("Placa:");
 
-        txtPlaca.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        txtPlaca.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         txtPlaca.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 btnBuscarActionPerformed(evt);
             }
         });
 
-        btnBuscar.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        btnBuscar.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         btnBuscar.setText("Buscar");
         btnBuscar.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -137,13 +137,13 @@ public class Pesquisa_Proprietarios extends JFrame {
             }
         });
 
-        lblVeiculo.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        lblVeiculo.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         lblVeiculo.setText(" ");
 
         jPanel2.setBackground(new Color(255, 255, 255));
         jPanel2.setBorder(BorderFactory.createEtchedBorder());
 
-        btnAdicionar.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        btnAdicionar.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         btnAdicionar.setText("Adicionar");
         btnAdicionar.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -151,7 +151,7 @@ public class Pesquisa_Proprietarios extends JFrame {
             }
         });
 
-        btnRemover.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        btnRemover.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         btnRemover.setText("Remover");
         btnRemover.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -159,7 +159,7 @@ public class Pesquisa_Proprietarios extends JFrame {
             }
         });
 
-        btnListar.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        btnListar.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         btnListar.setText("Listar Proprietários");
         btnListar.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -199,13 +199,13 @@ public class Pesquisa_Proprietarios extends JFrame {
         });
         jScrollPane1.setViewportView(jtProprietarios);
 
-        jLabel4.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        jLabel4.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         jLabel4.setText("Valor de Registros:");
 
-        lblValor.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        lblValor.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         lblValor.setText("0");
 
-        btnSair.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        btnSair.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         btnSair.setText("Sair");
         btnSair.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {

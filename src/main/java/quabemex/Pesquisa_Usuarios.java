@@ -164,7 +164,7 @@ public class Pesquisa_Usuarios extends JFrame {
 
         jPanel1.setBackground(new Color(255, 255, 255));
 
-        jButton1.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        jButton1.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         jButton1.setText("Buscar");
         jButton1.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -172,7 +172,7 @@ public class Pesquisa_Usuarios extends JFrame {
             }
         });
 
-        jButton2.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        jButton2.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         jButton2.setText("Buscar");
         jButton2.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -180,7 +180,7 @@ public class Pesquisa_Usuarios extends JFrame {
             }
         });
 
-        jButton3.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        jButton3.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         jButton3.setText("Buscar");
         jButton3.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -188,40 +188,40 @@ public class Pesquisa_Usuarios extends JFrame {
             }
         });
 
-        txtBuscaNome.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        txtBuscaNome.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         txtBuscaNome.addKeyListener(new KeyAdapter() {
             public void keyPressed(KeyEvent evt) {
                 txtBuscaNomeKeyPressed(evt);
             }
         });
 
-        txtBuscaLogin.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        txtBuscaLogin.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         txtBuscaLogin.addKeyListener(new KeyAdapter() {
             public void keyPressed(KeyEvent evt) {
                 txtBuscaLoginKeyPressed(evt);
             }
         });
 
-        txtBuscaCodigo.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        txtBuscaCodigo.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         txtBuscaCodigo.addKeyListener(new KeyAdapter() {
             public void keyPressed(KeyEvent evt) {
                 txtBuscaCodigoKeyPressed(evt);
             }
         });
 
-        jLabel1.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        jLabel1.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         jLabel1.setText("Nome:");
 
-        jLabel2.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        jLabel2.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         jLabel2.setText("Login:");
 
-        jLabel3.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        jLabel3.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         jLabel3.setText("Código:");
 
         jPanel2.setBackground(new Color(255, 255, 255));
         jPanel2.setBorder(BorderFactory.createEtchedBorder());
 
-        btnAdicionar.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        btnAdicionar.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         btnAdicionar.setText("Adicionar");
         btnAdicionar.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -234,7 +234,7 @@ public class Pesquisa_Usuarios extends JFrame {
             }
         });
 
-        btnAtualizar.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        btnAtualizar.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         btnAtualizar.setText("Atualizar");
         btnAtualizar.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -247,7 +247,7 @@ public class Pesquisa_Usuarios extends JFrame {
             }
         });
 
-        btnExcluir.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        btnExcluir.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         btnExcluir.setText("Excluir");
         btnExcluir.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -260,7 +260,7 @@ public class Pesquisa_Usuarios extends JFrame {
             }
         });
 
-        jButton4.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        jButton4.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         jButton4.setText("Alterar Senha");
         jButton4.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -273,7 +273,7 @@ public class Pesquisa_Usuarios extends JFrame {
             }
         });
 
-        jButton6.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        jButton6.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         jButton6.setText("Busca de Dados Excluídos");
         jButton6.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -281,7 +281,7 @@ public class Pesquisa_Usuarios extends JFrame {
             }
         });
 
-        jButton5.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        jButton5.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         jButton5.setText("Restaurar");
         jButton5.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -342,7 +342,7 @@ public class Pesquisa_Usuarios extends JFrame {
         });
         jScrollPane1.setViewportView(jtUsuarios);
 
-        btnSair.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        btnSair.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         btnSair.setText("Sair");
         btnSair.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -355,13 +355,13 @@ public class Pesquisa_Usuarios extends JFrame {
             }
         });
 
-        jLabel4.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        jLabel4.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         jLabel4.setText("Valor de Registros:");
 
-        lblValor.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        lblValor.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         lblValor.setText("0");
 
-        jLabel18.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        jLabel18.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         jLabel18.setText("Limite de Registros Mostrados na Tabela: 30");
 
         GroupLayout jPanel1Layout = new GroupLayout(jPanel1);

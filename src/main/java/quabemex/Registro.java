@@ -64,13 +64,13 @@ public abstract class Registro extends JFrame {
 
         jPanel1.setBackground(new Color(255, 255, 255));
 
-        jLabel1.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        jLabel1.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         jLabel1.setText("Data:");
 
-        jLabel2.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        jLabel2.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         jLabel2.setText("Hora Inicial:");
 
-        jLabel3.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        jLabel3.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         jLabel3.setText("Hora Final:");
 
         try {
@@ -80,13 +80,13 @@ public abstract class Registro extends JFrame {
         } catch (ParseException ex) {
             ex.printStackTrace();
         }
-        txtData.setFont(new Font("Courier New", 0, 12)); // NOI18N
-        txtHoraInicial.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        txtData.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
+        txtHoraInicial.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         txtHoraInicial.setText("00:00:00");
-        txtHoraFinal.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        txtHoraFinal.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         txtHoraFinal.setText("23:59:59");
 
-        btnBuscar.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        btnBuscar.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         btnBuscar.setIcon(new ImageIcon(getClass().getResource("/Imagens/zoom.png")));
         btnBuscar.setText("Buscar");
         btnBuscar.addActionListener(new ActionListener() {
@@ -103,13 +103,13 @@ public abstract class Registro extends JFrame {
         jScrollPane1.setViewportView(jtRegistros);
         jScrollPane1.setBorder(BorderFactory.createEtchedBorder());
 
-        jLabel4.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        jLabel4.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         jLabel4.setText("Valor de Registros:");
 
-        lblValor.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        lblValor.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         lblValor.setText("0");
 
-        btnVoltar.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        btnVoltar.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         btnVoltar.setIcon(new ImageIcon(getClass().getResource("/Imagens/door_in.png")));
         btnVoltar.setText("Voltar");
         btnVoltar.addActionListener(new ActionListener() {

@@ -52,27 +52,27 @@ public class TelaLogin extends JFrame {
 
         jLabel1.setIcon(new ImageIcon(getClass().getResource("/Imagens/IGERP-132x118.png")));
 
-        jLabel2.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        jLabel2.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         jLabel2.setText("Login:");
 
-        jLabel3.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        jLabel3.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         jLabel3.setText("Senha:");
 
-        txtLogin.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        txtLogin.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         txtLogin.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 txtSenha.requestFocus();
             }
         });
 
-        txtSenha.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        txtSenha.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         txtSenha.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 btnEntrarActionPerformed(evt);
             }
         });
 
-        btnEntrar.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        btnEntrar.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         btnEntrar.setText("Entrar");
         btnEntrar.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -80,7 +80,7 @@ public class TelaLogin extends JFrame {
             }
         });
 
-        btnSair.setFont(new Font("Courier New", 0, 12)); // NOI18N
+        btnSair.setFont(new Font("Courier New", Font.PLAIN, 12)); // NOI18N
         btnSair.setIcon(new ImageIcon(getClass().getResource("/Imagens/door_in.png")));
         btnSair.setText("Sair");
         btnSair.addActionListener(new ActionListener() {
