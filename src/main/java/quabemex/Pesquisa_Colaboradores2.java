@@ -61,8 +61,7 @@ public class Pesquisa_Colaboradores2 extends JFrame{
         // after it. With the sorter, clicking a header reorders rows. The handlers read cells
         // through jtColaboradores.getValueAt with getSelectedRow, both in view coordinates, so
         // sorting does not misalign the row they read.
-        DefaultTableModel modelo = (DefaultTableModel) jtColaboradores.getModel();    
-        jtColaboradores.setRowSorter(new TableRowSorter<>(modelo));
+        jtColaboradores.setRowSorter(new TableRowSorter<>(jtColaboradores.getModel()));
     }
     /**
      * Sexo is the sex picked with the radio buttons; empty means none is picked. Searches that use

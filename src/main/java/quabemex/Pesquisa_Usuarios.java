@@ -43,8 +43,7 @@ public class Pesquisa_Usuarios extends JFrame {
         
         initComponents();
         
-        DefaultTableModel modelo = (DefaultTableModel) jtUsuarios.getModel();
-        jtUsuarios.setRowSorter(new TableRowSorter(modelo));
+        jtUsuarios.setRowSorter(new TableRowSorter<>(jtUsuarios.getModel()));
         // A senha não aparece na tabela: é mostrada como asteriscos e editada num campo de senha.
         jtUsuarios.getColumnModel().getColumn(3).setCellRenderer(new DefaultTableCellRenderer() {
             @Override

@@ -76,10 +76,8 @@ public class Cadastro_ProprietarioDAO {
             // The modal prompt opens while the connection and result set are still open. They
             // close only after the user answers.
             if (v.isEmpty()) {
-                int i;
-                i = JOptionPane.showConfirmDialog(null, "Nenhum Veículo encontrado \nGostaria de cadastrar?", "Cadastro", JOptionPane.YES_NO_OPTION);
                 // Closing the dialog gives neither option, so in that case nothing happens.
-                switch (i) {
+                switch (JOptionPane.showConfirmDialog(null, "Nenhum Veículo encontrado \nGostaria de cadastrar?", "Cadastro", JOptionPane.YES_NO_OPTION)) {
                     case JOptionPane.YES_OPTION:
                         new Cadastro_Veiculos().setVisible(true);
 
@@ -127,9 +125,7 @@ public class Cadastro_ProprietarioDAO {
             }
             // As in readfordesc, the prompt runs with the connection still open.
             if (c.isEmpty()) {
-                int i;
-                i = JOptionPane.showConfirmDialog(null, "Nenhum Colaborador encontrado \nGostaria de cadastrar?", "Cadastro", JOptionPane.YES_NO_OPTION);
-                switch (i) {
+                switch (JOptionPane.showConfirmDialog(null, "Nenhum Colaborador encontrado \nGostaria de cadastrar?", "Cadastro", JOptionPane.YES_NO_OPTION)) {
                     case JOptionPane.YES_OPTION:
                         new Cadastro_Colaboradores().setVisible(true);
 
@@ -261,7 +257,7 @@ public class Cadastro_ProprietarioDAO {
             Logger.getLogger(LoginDAO.class.getName()).log(Level.SEVERE, null, ex);
 
         } finally {
-            ConnectionFactory.CloseConnection(con, (com.mysql.jdbc.PreparedStatement) stmt, rs);
+            ConnectionFactory.CloseConnection(con, stmt, rs);
         }
         return check;
 

@@ -68,9 +68,7 @@ public class CargoColaboradoresDAO {
             // The prompt opens while the connection is still open, and it closes once the user
             // answers.
             if (d.isEmpty()) {
-                int i;
-                i = JOptionPane.showConfirmDialog(null, "Departamento não encontrado \nGostaria de cadastrar?", "Cadastro", JOptionPane.YES_NO_OPTION);
-                switch (i) {
+                switch (JOptionPane.showConfirmDialog(null, "Departamento não encontrado \nGostaria de cadastrar?", "Cadastro", JOptionPane.YES_NO_OPTION)) {
                     case JOptionPane.YES_OPTION:
                         new Cadastro_Departamentos2().setVisible(true);
 
